@@ -35,6 +35,7 @@ public class ArticleParser
 			dates = new String[100];
 			iconPaths = new String[100];
 			grid = new String[100][100];
+			headingCount = 0;
 
 
 			String _data = xmlData;

@@ -85,6 +85,7 @@ public class ArticleParserTest
 		parser.parse("<news><interviews>" + article("First") + article("Second") + "</interviews></news>");
 		parser.parse("<news><worldofluxury>" + article("Third") + "</worldofluxury></news>");
 
+		assertEquals(1, parser.headingCount);
 		assertEquals("Third", parser.headings[0]);
 		assertEquals("Third details", parser.details[0]);
 		assertNull(parser.headings[1]);
