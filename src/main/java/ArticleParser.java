@@ -1,6 +1,8 @@
 import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
 
+import org.kxml2.io.KXmlParser;
+
 /**
  * Reads a markup document into parallel arrays. Slot n of each array holds the fields of the
  * (n+1)th heading, counted in document order across all sections.
@@ -46,13 +48,13 @@ public class ArticleParser
 			ByteArrayInputStream _bais = new ByteArrayInputStream(b);
 			InputStreamReader _isr = new InputStreamReader(_bais);
 
-			MarkupReader _mr = new MarkupReader();
-			_mr.load(_isr);
-			_mr.prepare();
+			KXmlParser _mr = new KXmlParser();
+			_mr.setInput(_isr);
+			_mr.nextTag();
 
 			// event type 2 is a start element, 1 is the end of the document
 			int cclType = 2;
-			_mr.begin(cclType, null, null);
+			_mr.require(cclType, null, null);
 			/*************** markup reading code ****************/
 
 			String _node;
@@ -62,18 +64,18 @@ public class ArticleParser
 			int i = 0;
 			// The outer loop only dispatches on the section element names. Elements such as
 			// heading found here, outside any known section, are skipped.
-			while (_mr.nextEventType() != 1) {
-				if (_mr.currentEventType() == 2) {
-					_node = _mr.currentName();
+			while (_mr.next() != 1) {
+				if (_mr.getEventType() == 2) {
+					_node = _mr.getName();
 					if (_node.equals("snippets")) {
 						// This loop runs until the end of the document, not the end of the
 						// section. Once the first known section is entered, the whole rest of the
 						// document is read here, including headings in later sections of any name.
-						while (_mr.nextEventType() != 1) 
+						while (_mr.next() != 1) 
 						{
-							_node = _mr.currentName();
+							_node = _mr.getName();
 
-							if (_mr.currentEventType() == 2) 
+							if (_mr.getEventType() == 2) 
 							{
 								if (_node.equals("heading")) {
 									// headingCount and i rise together on each heading. Within one
@@ -119,13 +121,13 @@ public class ArticleParser
 					}//endif
 					else	if (_node.equals("sports"))
 						{
-							while (_mr.nextEventType() != 1) 
+							while (_mr.next() != 1) 
 							{
-								_node = _mr.currentName();
+								_node = _mr.getName();
 								// This branch logs the current name on every event, not only on
 								// start elements.
 								System.out.print("_node is - " + _node );
-								if (_mr.currentEventType() == 2) 
+								if (_mr.getEventType() == 2) 
 								{
 
 									if (_node.equals("heading")) {
@@ -166,11 +168,11 @@ public class ArticleParser
 				
 				else	if (_node.equals("arts"))
 				{
-					while (_mr.nextEventType() != 1) 
+					while (_mr.next() != 1) 
 					{
-						_node = _mr.currentName();
+						_node = _mr.getName();
 
-						if (_mr.currentEventType() == 2) 
+						if (_mr.getEventType() == 2) 
 						{
 							if (_node.equals("heading")) {
 									headingCount++;
@@ -208,11 +210,11 @@ public class ArticleParser
 				}//endelse if
 				else	if (_node.equals("worldofluxury"))
 				{
-					while (_mr.nextEventType() != 1) 
+					while (_mr.next() != 1) 
 					{
-						_node = _mr.currentName();
+						_node = _mr.getName();
 
-						if (_mr.currentEventType() == 2) 
+						if (_mr.getEventType() == 2) 
 						{
 							if (_node.equals("heading")) {
 								headingCount++;
@@ -250,11 +252,11 @@ public class ArticleParser
 				}//endelse if						
 				else	if (_node.equals("interviews"))
 				{
-					while (_mr.nextEventType() != 1) 
+					while (_mr.next() != 1) 
 					{
-						_node = _mr.currentName();
+						_node = _mr.getName();
 
-						if (_mr.currentEventType() == 2) 
+						if (_mr.getEventType() == 2) 
 						{
 							if (_node.equals("heading")) {
 							
@@ -296,11 +298,11 @@ public class ArticleParser
 
 				else	if (_node.equals("melange"))
 				{
-					while (_mr.nextEventType() != 1) 
+					while (_mr.next() != 1) 
 					{
-						_node = _mr.currentName();
+						_node = _mr.getName();
 
-						if (_mr.currentEventType() == 2) 
+						if (_mr.getEventType() == 2) 
 						{
 							if (_node.equals("heading")) {
 
@@ -339,11 +341,11 @@ public class ArticleParser
 				}//endelse if
 					else	if (_node.equals("features"))
 					{
-						while (_mr.nextEventType() != 1) 
+						while (_mr.next() != 1) 
 						{
-							_node = _mr.currentName();
+							_node = _mr.getName();
 
-							if (_mr.currentEventType() == 2) 
+							if (_mr.getEventType() == 2) 
 							{
 								if (_node.equals("heading")) {
 
@@ -385,11 +387,11 @@ public class ArticleParser
 
 				else	if (_node.equals("activities"))
 				{
-					while (_mr.nextEventType() != 1) 
+					while (_mr.next() != 1) 
 					{
-						_node = _mr.currentName();
+						_node = _mr.getName();
 
-						if (_mr.currentEventType() == 2) 
+						if (_mr.getEventType() == 2) 
 						{
 							if (_node.equals("heading")) {
 									headingCount++;								
