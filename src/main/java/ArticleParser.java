@@ -48,13 +48,13 @@ public class ArticleParser
 			ByteArrayInputStream _bais = new ByteArrayInputStream(b);
 			InputStreamReader _isr = new InputStreamReader(_bais);
 
-			KXmlParser _mr = new KXmlParser();
-			_mr.setInput(_isr);
-			_mr.nextTag();
+			KXmlParser _parser = new KXmlParser();
+			_parser.setInput(_isr);
+			_parser.nextTag();
 
 			// event type 2 is a start element, 1 is the end of the document
 			int cclType = 2;
-			_mr.require(cclType, null, null);
+			_parser.require(cclType, null, null);
 			/*************** markup reading code ****************/
 
 			String _node;
@@ -64,25 +64,25 @@ public class ArticleParser
 			int i = 0;
 			// The outer loop only dispatches on the section element names. Elements such as
 			// heading found here, outside any known section, are skipped.
-			while (_mr.next() != 1) {
-				if (_mr.getEventType() == 2) {
-					_node = _mr.getName();
+			while (_parser.next() != 1) {
+				if (_parser.getEventType() == 2) {
+					_node = _parser.getName();
 					if (_node.equals("snippets")) {
 						// This loop runs until the end of the document, not the end of the
 						// section. Once the first known section is entered, the whole rest of the
 						// document is read here, including headings in later sections of any name.
-						while (_mr.next() != 1) 
+						while (_parser.next() != 1) 
 						{
-							_node = _mr.getName();
+							_node = _parser.getName();
 
-							if (_mr.getEventType() == 2) 
+							if (_parser.getEventType() == 2) 
 							{
 								if (_node.equals("heading")) {
 									// headingCount and i rise together on each heading. Within one
 									// call, headingCount - 1 is the slot of the latest heading.
 									headingCount++;
 									i++;
-									currentText = _mr.nextText();
+									currentText = _parser.nextText();
 									// Storing at i-1 after the increment puts the first heading in
 									// slot 0. For example, after three headings i is 3 and the
 									// third heading sits in slot 2.
@@ -90,7 +90,7 @@ public class ArticleParser
 									System.out.print( "Heading is - " + currentText);
 
 								} else if (_node.equals("details")) {
-									currentText = _mr.nextText();
+									currentText = _parser.nextText();
 
 									// Fields are stored under the latest heading's slot, so each
 									// field must come after its heading. A second field of the
@@ -101,18 +101,18 @@ public class ArticleParser
 
 								} else if (_node.equals("imagepath")) {
 
-									currentText = _mr.nextText();
+									currentText = _parser.nextText();
 									System.out.print( "imagepath is - " + currentText);
 									imagePaths[i-1] = currentText;
 
 
 								} else if (_node.equals("date")) {
-									currentText = _mr.nextText();
+									currentText = _parser.nextText();
 									dates[i-1] = currentText;
 									System.out.print( "Date is - " + currentText);
 
 								} else if (_node.equals("iconpath")) {
-									currentText = _mr.nextText();
+									currentText = _parser.nextText();
 									iconPaths[i-1] = currentText;
 									System.out.print( "iconpath is - " + currentText);
 								}//end if
@@ -121,43 +121,43 @@ public class ArticleParser
 					}//endif
 					else	if (_node.equals("sports"))
 						{
-							while (_mr.next() != 1) 
+							while (_parser.next() != 1) 
 							{
-								_node = _mr.getName();
+								_node = _parser.getName();
 								// This branch logs the current name on every event, not only on
 								// start elements.
 								System.out.print("_node is - " + _node );
-								if (_mr.getEventType() == 2) 
+								if (_parser.getEventType() == 2) 
 								{
 
 									if (_node.equals("heading")) {
 											headingCount++;
 										i++;
 									System.out.print("Heading Heading  is - " );
-										currentText = _mr.nextText();
+										currentText = _parser.nextText();
 										headings[i-1] = currentText;
 										System.out.print( "Heading is - " + currentText);
 
 									} else if (_node.equals("details")) {
-										currentText = _mr.nextText();
+										currentText = _parser.nextText();
 										details[i-1] = currentText;
 										System.out.print( "details is - " + details[i-1] );
 
 
 									} else if (_node.equals("imagepath")) {
 
-										currentText = _mr.nextText();
+										currentText = _parser.nextText();
 										System.out.print( "imagepath is - " + currentText);
 										imagePaths[i-1] = currentText;
 
 
 									} else if (_node.equals("date")) {
-										currentText = _mr.nextText();
+										currentText = _parser.nextText();
 										dates[i-1] = currentText;
 										System.out.print( "Date is - " + currentText);
 
 									} else if (_node.equals("iconpath")) {
-										currentText = _mr.nextText();
+										currentText = _parser.nextText();
 										iconPaths[i-1] = currentText;
 										System.out.print( "iconpath is - " + currentText);
 									}//end if
@@ -168,21 +168,21 @@ public class ArticleParser
 				
 				else	if (_node.equals("arts"))
 				{
-					while (_mr.next() != 1) 
+					while (_parser.next() != 1) 
 					{
-						_node = _mr.getName();
+						_node = _parser.getName();
 
-						if (_mr.getEventType() == 2) 
+						if (_parser.getEventType() == 2) 
 						{
 							if (_node.equals("heading")) {
 									headingCount++;
 								i++;
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								headings[i-1] = currentText;
 								System.out.print( "Heading is - " + currentText);
 
 							} else if (_node.equals("details")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 
 								details[i-1] = currentText;
 								System.out.print( "details is - " + details[i-1] );
@@ -190,18 +190,18 @@ public class ArticleParser
 
 							} else if (_node.equals("imagepath")) {
 
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								System.out.print( "imagepath is - " + currentText);
 								imagePaths[i-1] = currentText;
 
 
 							} else if (_node.equals("date")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								dates[i-1] = currentText;
 								System.out.print( "Date is - " + currentText);
 
 							} else if (_node.equals("iconpath")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								iconPaths[i-1] = currentText;
 								System.out.print( "iconpath is - " + currentText);
 							}//end if
@@ -210,21 +210,21 @@ public class ArticleParser
 				}//endelse if
 				else	if (_node.equals("worldofluxury"))
 				{
-					while (_mr.next() != 1) 
+					while (_parser.next() != 1) 
 					{
-						_node = _mr.getName();
+						_node = _parser.getName();
 
-						if (_mr.getEventType() == 2) 
+						if (_parser.getEventType() == 2) 
 						{
 							if (_node.equals("heading")) {
 								headingCount++;
 								i++;
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								headings[i-1] = currentText;
 								System.out.print( "Heading is - " + currentText);
 
 							} else if (_node.equals("details")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 
 								details[i-1] = currentText;
 								System.out.print( "details is - " + details[i-1] );
@@ -232,18 +232,18 @@ public class ArticleParser
 
 							} else if (_node.equals("imagepath")) {
 
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								System.out.print( "imagepath is - " + currentText);
 								imagePaths[i-1] = currentText;
 
 
 							} else if (_node.equals("date")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								dates[i-1] = currentText;
 								System.out.print( "Date is - " + currentText);
 
 							} else if (_node.equals("iconpath")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								iconPaths[i-1] = currentText;
 								System.out.print( "iconpath is - " + currentText);
 							}//end if
@@ -252,23 +252,23 @@ public class ArticleParser
 				}//endelse if						
 				else	if (_node.equals("interviews"))
 				{
-					while (_mr.next() != 1) 
+					while (_parser.next() != 1) 
 					{
-						_node = _mr.getName();
+						_node = _parser.getName();
 
-						if (_mr.getEventType() == 2) 
+						if (_parser.getEventType() == 2) 
 						{
 							if (_node.equals("heading")) {
 							
 								headingCount++;
 								
 								i++;
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								headings[i-1] = currentText;
 								System.out.print( "Heading is - " + currentText);
 
 							} else if (_node.equals("details")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 
 								details[i-1] = currentText;
 								System.out.print( "details is - " + details[i-1] );
@@ -276,18 +276,18 @@ public class ArticleParser
 
 							} else if (_node.equals("imagepath")) {
 
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								System.out.print( "imagepath is - " + currentText);
 								imagePaths[i-1] = currentText;
 
 
 							} else if (_node.equals("date")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								dates[i-1] = currentText;
 								System.out.print( "Date is - " + currentText);
 
 							} else if (_node.equals("iconpath")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								iconPaths[i-1] = currentText;
 								System.out.print( "iconpath is - " + currentText);
 							}//end if
@@ -298,41 +298,41 @@ public class ArticleParser
 
 				else	if (_node.equals("melange"))
 				{
-					while (_mr.next() != 1) 
+					while (_parser.next() != 1) 
 					{
-						_node = _mr.getName();
+						_node = _parser.getName();
 
-						if (_mr.getEventType() == 2) 
+						if (_parser.getEventType() == 2) 
 						{
 							if (_node.equals("heading")) {
 
 									headingCount++;								
 								i++;
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 
 								headings[i-1] = currentText;
 								System.out.print( "Heading is - " + currentText);
 
 							} else if (_node.equals("details")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								details[i-1] = currentText;
 								System.out.print( "details is - " + details[i-1] );
 
 
 							} else if (_node.equals("imagepath")) {
 
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								System.out.print( "imagepath is - " + currentText);
 								imagePaths[i-1] = currentText;
 
 
 							} else if (_node.equals("date")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								dates[i-1] = currentText;
 								System.out.print( "Date is - " + currentText);
 
 							} else if (_node.equals("iconpath")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								iconPaths[i-1] = currentText;
 								System.out.print( "iconpath is - " + currentText);
 							}//end if
@@ -341,41 +341,41 @@ public class ArticleParser
 				}//endelse if
 					else	if (_node.equals("features"))
 					{
-						while (_mr.next() != 1) 
+						while (_parser.next() != 1) 
 						{
-							_node = _mr.getName();
+							_node = _parser.getName();
 
-							if (_mr.getEventType() == 2) 
+							if (_parser.getEventType() == 2) 
 							{
 								if (_node.equals("heading")) {
 
 										headingCount++;								
 									i++;
-									currentText = _mr.nextText();
+									currentText = _parser.nextText();
 
 									headings[i-1] = currentText;
 									System.out.print( "Heading is - " + currentText);
 
 								} else if (_node.equals("details")) {
-									currentText = _mr.nextText();
+									currentText = _parser.nextText();
 									details[i-1] = currentText;
 									System.out.print( "details is - " + details[i-1] );
 
 
 								} else if (_node.equals("imagepath")) {
 
-									currentText = _mr.nextText();
+									currentText = _parser.nextText();
 									System.out.print( "imagepath is - " + currentText);
 									imagePaths[i-1] = currentText;
 
 
 								} else if (_node.equals("date")) {
-									currentText = _mr.nextText();
+									currentText = _parser.nextText();
 									dates[i-1] = currentText;
 									System.out.print( "Date is - " + currentText);
 
 								} else if (_node.equals("iconpath")) {
-									currentText = _mr.nextText();
+									currentText = _parser.nextText();
 									iconPaths[i-1] = currentText;
 									System.out.print( "iconpath is - " + currentText);
 								}//end if
@@ -387,22 +387,22 @@ public class ArticleParser
 
 				else	if (_node.equals("activities"))
 				{
-					while (_mr.next() != 1) 
+					while (_parser.next() != 1) 
 					{
-						_node = _mr.getName();
+						_node = _parser.getName();
 
-						if (_mr.getEventType() == 2) 
+						if (_parser.getEventType() == 2) 
 						{
 							if (_node.equals("heading")) {
 									headingCount++;								
 								i++;
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 
 								headings[i-1] = currentText;
 								System.out.print( "Heading is - " + currentText);
 
 							} else if (_node.equals("details")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 
 								details[i-1] = currentText;
 								System.out.print( "details is - " + details[i-1] );
@@ -410,18 +410,18 @@ public class ArticleParser
 
 							} else if (_node.equals("imagepath")) {
 
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								System.out.print( "imagepath is - " + currentText);
 								imagePaths[i-1] = currentText;
 
 
 							} else if (_node.equals("date")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								dates[i-1] = currentText;
 								System.out.print( "Date is - " + currentText);
 
 							} else if (_node.equals("iconpath")) {
-								currentText = _mr.nextText();
+								currentText = _parser.nextText();
 								iconPaths[i-1] = currentText;
 								System.out.print( "iconpath is - " + currentText);
 							}//end if
