@@ -2,6 +2,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
 
 import org.kxml2.io.KXmlParser;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Reads a markup document into parallel arrays. Slot n of each array holds the fields of the
@@ -52,9 +53,7 @@ public class ArticleParser
 			_parser.setInput(_isr);
 			_parser.nextTag();
 
-			// event type 2 is a start element, 1 is the end of the document
-			int cclType = 2;
-			_parser.require(cclType, null, null);
+			_parser.require(XmlPullParser.START_TAG, null, null);
 			/*************** markup reading code ****************/
 
 			String _node;
@@ -64,18 +63,18 @@ public class ArticleParser
 			int i = 0;
 			// The outer loop only dispatches on the section element names. Elements such as
 			// heading found here, outside any known section, are skipped.
-			while (_parser.next() != 1) {
-				if (_parser.getEventType() == 2) {
+			while (_parser.next() != XmlPullParser.END_DOCUMENT) {
+				if (_parser.getEventType() == XmlPullParser.START_TAG) {
 					_node = _parser.getName();
 					if (_node.equals("snippets")) {
 						// This loop runs until the end of the document, not the end of the
 						// section. Once the first known section is entered, the whole rest of the
 						// document is read here, including headings in later sections of any name.
-						while (_parser.next() != 1) 
+						while (_parser.next() != XmlPullParser.END_DOCUMENT) 
 						{
 							_node = _parser.getName();
 
-							if (_parser.getEventType() == 2) 
+							if (_parser.getEventType() == XmlPullParser.START_TAG) 
 							{
 								if (_node.equals("heading")) {
 									// headingCount and i rise together on each heading. Within one
@@ -121,13 +120,13 @@ public class ArticleParser
 					}//endif
 					else	if (_node.equals("sports"))
 						{
-							while (_parser.next() != 1) 
+							while (_parser.next() != XmlPullParser.END_DOCUMENT) 
 							{
 								_node = _parser.getName();
 								// This branch logs the current name on every event, not only on
 								// start elements.
 								System.out.print("_node is - " + _node );
-								if (_parser.getEventType() == 2) 
+								if (_parser.getEventType() == XmlPullParser.START_TAG) 
 								{
 
 									if (_node.equals("heading")) {
@@ -168,11 +167,11 @@ public class ArticleParser
 				
 				else	if (_node.equals("arts"))
 				{
-					while (_parser.next() != 1) 
+					while (_parser.next() != XmlPullParser.END_DOCUMENT) 
 					{
 						_node = _parser.getName();
 
-						if (_parser.getEventType() == 2) 
+						if (_parser.getEventType() == XmlPullParser.START_TAG) 
 						{
 							if (_node.equals("heading")) {
 									headingCount++;
@@ -210,11 +209,11 @@ public class ArticleParser
 				}//endelse if
 				else	if (_node.equals("worldofluxury"))
 				{
-					while (_parser.next() != 1) 
+					while (_parser.next() != XmlPullParser.END_DOCUMENT) 
 					{
 						_node = _parser.getName();
 
-						if (_parser.getEventType() == 2) 
+						if (_parser.getEventType() == XmlPullParser.START_TAG) 
 						{
 							if (_node.equals("heading")) {
 								headingCount++;
@@ -252,11 +251,11 @@ public class ArticleParser
 				}//endelse if						
 				else	if (_node.equals("interviews"))
 				{
-					while (_parser.next() != 1) 
+					while (_parser.next() != XmlPullParser.END_DOCUMENT) 
 					{
 						_node = _parser.getName();
 
-						if (_parser.getEventType() == 2) 
+						if (_parser.getEventType() == XmlPullParser.START_TAG) 
 						{
 							if (_node.equals("heading")) {
 							
@@ -298,11 +297,11 @@ public class ArticleParser
 
 				else	if (_node.equals("melange"))
 				{
-					while (_parser.next() != 1) 
+					while (_parser.next() != XmlPullParser.END_DOCUMENT) 
 					{
 						_node = _parser.getName();
 
-						if (_parser.getEventType() == 2) 
+						if (_parser.getEventType() == XmlPullParser.START_TAG) 
 						{
 							if (_node.equals("heading")) {
 
@@ -341,11 +340,11 @@ public class ArticleParser
 				}//endelse if
 					else	if (_node.equals("features"))
 					{
-						while (_parser.next() != 1) 
+						while (_parser.next() != XmlPullParser.END_DOCUMENT) 
 						{
 							_node = _parser.getName();
 
-							if (_parser.getEventType() == 2) 
+							if (_parser.getEventType() == XmlPullParser.START_TAG) 
 							{
 								if (_node.equals("heading")) {
 
@@ -387,11 +386,11 @@ public class ArticleParser
 
 				else	if (_node.equals("activities"))
 				{
-					while (_parser.next() != 1) 
+					while (_parser.next() != XmlPullParser.END_DOCUMENT) 
 					{
 						_node = _parser.getName();
 
-						if (_parser.getEventType() == 2) 
+						if (_parser.getEventType() == XmlPullParser.START_TAG) 
 						{
 							if (_node.equals("heading")) {
 									headingCount++;								
