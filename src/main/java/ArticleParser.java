@@ -41,11 +41,10 @@ public class ArticleParser
 			headingCount = 0;
 
 
-			String _data = xmlData;
-			System.out.println("Data is " + _data);
+			System.out.println("Data is " + xmlData);
 			// getBytes and InputStreamReader both use the platform default charset, so the text is
 			// decoded with the same charset it was encoded with.
-			byte b[] = _data.getBytes();
+			byte b[] = xmlData.getBytes();
 			ByteArrayInputStream _bais = new ByteArrayInputStream(b);
 			InputStreamReader _isr = new InputStreamReader(_bais);
 
