@@ -5,7 +5,7 @@ import org.kxml2.io.KXmlParser;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * Reads a markup document into parallel arrays. Slot n of each array holds the fields of the
+ * Reads an XML document into parallel arrays. Slot n of each array holds the fields of the
  * (n+1)th heading, counted in document order across all sections.
  */
 public class ArticleParser
@@ -53,7 +53,7 @@ public class ArticleParser
 			_parser.nextTag();
 
 			_parser.require(XmlPullParser.START_TAG, null, null);
-			/*************** markup reading code ****************/
+			/*************** XML reading code ****************/
 
 			String _node;
 			// The heading index is shared by every section branch below. Headings from sports,
